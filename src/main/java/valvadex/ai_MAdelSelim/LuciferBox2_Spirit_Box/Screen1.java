@@ -219,11 +219,11 @@ public class Screen1 extends Form {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component
-        || !isBoundInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName))) {
+    Object handler = lookupHandler(componentName, eventName);
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component || handler == null) {
       return false;
     }
-    run(lookupHandler(componentName, eventName), args);
+    run(handler, args);
     return true;
   }
 
@@ -249,6 +249,7 @@ public class Screen1 extends Form {
     }
   }
 
+  /** The handler of a component's event, or null when the screen has none. */
   public Object lookupHandler(Object componentName, Object eventName) {
     return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
   }
