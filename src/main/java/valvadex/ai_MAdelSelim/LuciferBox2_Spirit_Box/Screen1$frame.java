@@ -313,7 +313,6 @@ public class Screen1$frame extends ModuleBody {
       return this.$main.lookupInFormEnvironment(symbol);
     }
     case 7: {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol) value;
@@ -322,7 +321,7 @@ public class Screen1$frame extends ModuleBody {
       }
       // The Java boolean is boxed to the shared Boolean constants so that the Scheme side sees its
       // usual true and false objects.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 3:
       this.$main.androidLogForm(value);
@@ -987,14 +986,13 @@ public class Screen1$frame extends ModuleBody {
       this.$main.addToEvents(value1, value2);
       return Values.empty;
     case 8: {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol) value1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      screen.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     // This is the two-argument form of the lookup; value2 goes to the overload that takes a second
@@ -1010,14 +1008,13 @@ public class Screen1$frame extends ModuleBody {
     }
     case 4:
     }
-    Screen1 screen = this.$main;
     Symbol symbol;
     try {
       symbol = (Symbol) value1;
     } catch (ClassCastException e) {
       throw new WrongType(e, "add-to-form-environment", 1, value1);
     }
-    screen.addToFormEnvironment(symbol, value2);
+    this.$main.addToFormEnvironment(symbol, value2);
     return Values.empty;
   }
 
@@ -1107,7 +1104,6 @@ public class Screen1$frame extends ModuleBody {
     // Each cast failure is reported with its 1-based argument position, so a bad event name gives
     // WrongType at position 2 of dispatchGenericEvent.
     case 16: {
-      Screen1 screen = this.$main;
       Component component;
       try {
         component = (Component) value1;
@@ -1130,11 +1126,10 @@ public class Screen1$frame extends ModuleBody {
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
       }
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 15: {
-      Screen1 screen = this.$main;
       Component component;
       try {
         component = (Component) value1;
@@ -1161,7 +1156,7 @@ public class Screen1$frame extends ModuleBody {
       }
       // The dispatch result is boxed so the Scheme caller can tell whether the event was
       // dispatched.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     // Selector 10 ends the switch and runs the shared addToComponents call below, with all four
     // arguments passed through unchecked.
